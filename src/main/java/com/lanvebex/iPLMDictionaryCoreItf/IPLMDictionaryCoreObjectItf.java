@@ -1,0 +1,22 @@
+package com.lanvebex.iPLMDictionaryCoreItf;
+
+import java.util.List;
+
+import matrix.db.Context;
+import matrix.util.MatrixException;
+
+/**
+ * Root of the dictionary object types. getName and fromFileDico need no Context.
+ */
+public interface IPLMDictionaryCoreObjectItf
+{
+  String getName();
+  
+  List<IPLMDictionaryCorePropertyItf> getProperties(Context paramContext)
+    throws MatrixException;
+  
+  String getPropertyValue(Context paramContext, String paramString)
+    throws MatrixException;
+  
+  public boolean fromFileDico();
+}

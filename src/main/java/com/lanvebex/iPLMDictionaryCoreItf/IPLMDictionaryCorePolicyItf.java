@@ -1,0 +1,19 @@
+package com.lanvebex.iPLMDictionaryCoreItf;
+
+import matrix.db.Context;
+import matrix.util.MatrixException;
+
+/**
+ * Returned by IPLMDictionaryCoreEntityItf.getPolicies. Each accessor here needs a Context.
+ */
+public interface IPLMDictionaryCorePolicyItf extends IPLMDictionaryCoreObjectItf
+{
+  String getDescription(Context paramContext)
+    throws MatrixException;
+  
+  String getSequence(Context paramContext)
+    throws MatrixException;
+  
+  String getFirstInSequence(Context paramContext)
+    throws MatrixException;
+}

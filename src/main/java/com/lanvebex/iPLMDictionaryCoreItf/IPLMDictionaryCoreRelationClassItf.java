@@ -1,0 +1,32 @@
+package com.lanvebex.iPLMDictionaryCoreItf;
+
+import java.util.List;
+
+import matrix.db.Context;
+import matrix.util.MatrixException;
+
+/**
+ * getPersistentName is the only accessor here without a Context. isExtensible, getCoreType,
+ * supportsOperation and isV2Type match the signatures in IPLMDictionaryCoreClassItf.
+ */
+public interface IPLMDictionaryCoreRelationClassItf extends IPLMDictionaryCoreEntityItf
+{
+	List<String> getReferencedClassNames(Context paramContext, int paramInt)
+		      throws MatrixException;
+	
+	 String getPersistentName();
+	 
+	 List<IPLMDictionaryCoreRelationClassItf> getSubRelations(Context paramContext, boolean paramBoolean)
+			    throws MatrixException;
+	 	 
+	 boolean isExtensible(Context paramContext) throws MatrixException;
+	 
+	 int     	getCoreType(Context paramContext) throws MatrixException;
+	 
+	 boolean supportsOperation(Context paramContext, String paramString)
+			    throws MatrixException;
+
+	boolean isV2Type(Context paramContext) throws MatrixException;
+
+
+}
