@@ -1,0 +1,100 @@
+package com.lanvebex.iPLMDictionary.core.implementation;
+
+import static com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCoreAccessUtil.*;
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+import com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCoreAttributeItf;
+import com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCoreClassItf;
+import com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCoreFactory;
+import com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCoreItf;
+import com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCoreRelationClassItf;
+
+import matrix.db.Context;
+import matrix.util.MatrixException;
+
+/** Through the factory, on the shipped core file and src/test/resources/IPLMDictionary.xml. */
+public class IPLMCoreDictionaryImplTest
+{
+  private final Context _context = new Context();
+  private final IPLMDictionaryCoreItf _dictionary = new IPLMDictionaryCoreFactory().getDictionary();
+
+  private static List<String> names(List<?> iObjects)
+  {
+    List<String> ll_names = new ArrayList<>();
+    for (Object lo_object : iObjects)
+    {
+      ll_names.add(((IPLMCoreObjectImpl)lo_object).getName());
+    }
+    return ll_names;
+  }
+
+  @Test
+  public void classInheritsFromItsParent() throws Exception
+  {
+    IPLMDictionaryCoreClassItf lo_screw = _dictionary.getClass(_context, "Screw");
+    assertEquals("Part", lo_screw.getParent(_context).getName());
+    assertEquals(List.of("V_Size", "V_Name"), names(lo_screw.getAttributes(_context, false)));
+    assertEquals(List.of("V_Size"), names(lo_screw.getAttributes(_context, true)));
+    assertEquals(List.of("PartPolicy"), names(lo_screw.getPolicies(_context)));
+    assertEquals("A", lo_screw.getPolicies(_context).get(0).getFirstInSequence(_context));
+    assertEquals("vplm", lo_screw.getVault(_context).getName());
+    assertEquals(_ENUM_PLMCoreReference, lo_screw.getCoreType(_context));
+    assertTrue(lo_screw.isKindOf(_context, "PLMCoreReference"));
+    IPLMDictionaryCoreClassItf lo_reference = _dictionary.getClass(_context, "PLMCoreReference");
+    assertEquals(List.of("Part"), names(lo_reference.getSubClasses(_context, true)));
+    assertEquals(List.of("Part", "Screw"), names(lo_reference.getSubClasses(_context, false)));
+    assertEquals(_ENUM_CBPType, _dictionary.getClass(_context, "BadPolicy").getCoreType(_context));
+  }
+
+  @Test
+  public void interfaceKindFollowsItsPackage() throws Exception
+  {
+    assertTrue(_dictionary.getInterface(_context, "ScrewCusto").isCustomerInterface(_context));
+    assertFalse(_dictionary.getInterface(_context, "ScrewCusto").isOOTBInterface(_context));
+    assertTrue(_dictionary.getInterface(_context, "PartExt").isOOTBInterface(_context));
+  }
+
+  @Test
+  public void relationClassNamesItsEnds() throws Exception
+  {
+    IPLMDictionaryCoreRelationClassItf lo_relation = _dictionary.getRelationClass(_context, "PartInstance");
+    assertEquals(List.of("Part"), lo_relation.getReferencedClassNames(_context, _ENUM_FromClause));
+    assertEquals(List.of("Screw", "Part"), lo_relation.getReferencedClassNames(_context, _ENUM_ToClause));
+    assertEquals(_ENUM_PLMCoreInstance, lo_relation.getCoreType(_context));
+    assertThrows(MatrixException.class, () -> lo_relation.getReferencedClassNames(_context, 7));
+  }
+
+  @Test
+  public void attributeConvertsItsDefinition() throws Exception
+  {
+    IPLMDictionaryCoreAttributeItf lo_name = _dictionary.getClass(_context, "Screw").getAttribute(_context, "V_Name");
+    assertEquals(_ENUM_PLMDICSTRING, lo_name.getType(_context));
+    assertEquals(_ENUM_PROTECTION_FREE, lo_name.getProtection(_context));
+    assertEquals(_ENUM_CustomerExpositionProgrammer, lo_name.getCustomerExposition(_context));
+    assertEquals("Part.V_Name", lo_name.getFullName(_context));
+    assertEquals(List.of("a", "b"), lo_name.getAuthorizedValues(_context));
+    assertEquals(2, lo_name.getRange(_context).getGreaterValue(_context));
+    IPLMDictionaryCoreAttributeItf lo_size = _dictionary.getClass(_context, "Screw").getAttribute(_context, "V_Size");
+    assertFalse(lo_size.hasRangeDefined(_context));
+    assertEquals(List.of(), lo_size.getAuthorizedValues(_context));
+    IPLMDictionaryCoreAttributeItf lo_created = _dictionary.getClassBasicAttribute("created");
+    assertTrue(lo_created.isBasicAttribute());
+    assertEquals("created", lo_created.getFullName(_context));
+    assertEquals(_ENUM_PLMDICDATE, lo_created.getType(_context));
+  }
+
+  @Test
+  public void unknownOrUndefinedNamesFail() throws Exception
+  {
+    assertNull(_dictionary.getClass(_context, "Nope"));
+    assertNull(_dictionary.getInterface(_context, "Part"));
+    assertNull(_dictionary.getRelationClass(_context, "Nope", true));
+    assertThrows(MatrixException.class, () -> _dictionary.getClass(_context, "Orphan").getParent(_context));
+    assertThrows(MatrixException.class, () -> _dictionary.getClass(_context, "BadPolicy").getPolicies(_context));
+  }
+}
