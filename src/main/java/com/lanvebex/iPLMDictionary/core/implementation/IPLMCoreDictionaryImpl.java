@@ -126,17 +126,17 @@ public class IPLMCoreDictionaryImpl implements IPLMDictionaryCoreItf
 
   public IPLMDictionaryCorePackageItf getPackage(Context iContext, String iName) throws MatrixException
   {
-    throw new UnsupportedOperationException("getPackage");
+    return getPackage(iContext, iName, false);
   }
 
   public IPLMDictionaryCorePackageItf getPackage(Context iContext, String iName, boolean iUseBizContext) throws MatrixException
   {
-    throw new UnsupportedOperationException("getPackage");
+    return lookup("Package", iName, IPLMCorePackageImpl::new);
   }
 
   public IPLMDictionaryCoreProgramItf getProgram(Context iContext, String iName) throws MatrixException
   {
-    throw new UnsupportedOperationException("getProgram");
+    return lookup("Program", iName, IPLMCoreProgramImpl::new);
   }
 
   public IPLMDictionaryCoreInterfaceItf computeDeploymentExtensionToApply(Context iContext, IKweInstance iInstance, IPLMDictionaryCoreEntityItf iEntity) throws MatrixException

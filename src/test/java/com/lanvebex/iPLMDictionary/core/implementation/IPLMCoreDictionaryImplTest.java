@@ -3,15 +3,24 @@ package com.lanvebex.iPLMDictionary.core.implementation;
 import static com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCoreAccessUtil.*;
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayInputStream;
+import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import org.junit.Test;
+import org.w3c.dom.Element;
 
 import com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCoreAttributeItf;
 import com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCoreClassItf;
 import com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCoreFactory;
 import com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCoreItf;
+import com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCorePackageItf;
+import com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCoreParameterItf;
+import com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCoreProgramItf;
 import com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCoreRelationClassItf;
 
 import matrix.db.Context;
@@ -96,5 +105,37 @@ public class IPLMCoreDictionaryImplTest
     assertNull(_dictionary.getRelationClass(_context, "Nope", true));
     assertThrows(MatrixException.class, () -> _dictionary.getClass(_context, "Orphan").getParent(_context));
     assertThrows(MatrixException.class, () -> _dictionary.getClass(_context, "BadPolicy").getPolicies(_context));
+  }
+
+  @Test
+  public void packageListsItsElementsAndDumpsThem() throws Exception
+  {
+    IPLMDictionaryCorePackageItf lo_package = _dictionary.getPackage(_context, "Parts");
+    List<String> ll_elements = List.of("Part", "Screw", "Orphan", "BadPolicy", "PartExt", "PartInstance");
+    assertEquals(ll_elements, names(lo_package.getElements(_context)));
+    assertEquals(List.of("Part"), names(lo_package.getDerivableClasses(_context)));
+    assertEquals(List.of("PartExt"), names(lo_package.getDerivableInterfaces(_context)));
+    assertEquals(List.of("PartsCusto"), names(lo_package.getCustoPackages(_context)));
+    assertTrue(_dictionary.getPackage(_context, "PartsCusto", true).isCusto(_context));
+    assertFalse(lo_package.isCusto(_context));
+    StringWriter lo_writer = new StringWriter();
+    lo_package.dumpAsXML(_context, lo_writer);
+    Element lo_dumped = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+      .parse(new ByteArrayInputStream(lo_writer.toString().getBytes(StandardCharsets.UTF_8))).getDocumentElement();
+    assertEquals("Parts", lo_dumped.getAttribute("Name"));
+    assertEquals(ll_elements, names(new IPLMCorePackageImpl(null, lo_dumped).getElements(_context)));
+    assertNull(_dictionary.getPackage(_context, "Nope"));
+  }
+
+  @Test
+  public void programGivesItsSignature() throws Exception
+  {
+    IPLMDictionaryCoreProgramItf lo_program = _dictionary.getProgram(_context, "CheckPart");
+    assertEquals("Java", lo_program.getLanguage(_context));
+    IPLMDictionaryCoreParameterItf lo_input = lo_program.getSignature(_context).getInputs().get(0);
+    IPLMDictionaryCoreParameterItf lo_output = lo_program.getSignature(_context).getOutputs().get(0);
+    assertEquals(List.of("part", "String", false), List.of(lo_input.getName(), lo_input.getDataType(), lo_input.isMultiValued()));
+    assertEquals(List.of("errors", "String", true), List.of(lo_output.getName(), lo_output.getDataType(), lo_output.isMultiValued()));
+    assertNull(_dictionary.getProgram(_context, "Nope"));
   }
 }
