@@ -18,8 +18,10 @@ import com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCoreEntityItf;
 import com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCoreInterfaceItf;
 import com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCoreItf;
 import com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCorePackageItf;
+import com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCorePolicyItf;
 import com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCoreProgramItf;
 import com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCoreRelationClassItf;
+import com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCoreVaultItf;
 import com.lanvebex.knowledge_itfs.IKweInstance;
 
 import matrix.db.Context;
@@ -141,42 +143,110 @@ public class IPLMCoreDictionaryImpl implements IPLMDictionaryCoreItf
 
   public IPLMDictionaryCoreInterfaceItf computeDeploymentExtensionToApply(Context iContext, IKweInstance iInstance, IPLMDictionaryCoreEntityItf iEntity) throws MatrixException
   {
-    throw new UnsupportedOperationException("computeDeploymentExtensionToApply");
+    for (IPLMDictionaryCoreInterfaceItf lo_interface : iEntity.getExtendingInterfaces(iContext, false))
+    {
+      if (lo_interface.isDeploymentInterface(iContext))
+      {
+        return lo_interface;
+      }
+    }
+    return null;
   }
 
   public String computePolicyToUse(Context iContext, IKweInstance iInstance, IPLMDictionaryCoreEntityItf iClass, List<String> iInterfaces) throws MatrixException
   {
-    throw new UnsupportedOperationException("computePolicyToUse");
+    return computeNewPolicyToUse2(iContext, iClass, iInterfaces);
   }
 
   public String computeNewPolicyToUse2(Context iContext, IPLMDictionaryCoreEntityItf iEntity, List<String> iInterfaces) throws MatrixException
   {
-    throw new UnsupportedOperationException("computeNewPolicyToUse2");
+    return computeNewPolicyToUse2(iContext, iEntity, iInterfaces, false);
   }
 
+  private List<IPLMDictionaryCoreEntityItf> interfaces(List<String> iNames) throws MatrixException
+  {
+    List<IPLMDictionaryCoreEntityItf> ll_interfaces = new ArrayList<>();
+    for (String ls_name : iNames)
+    {
+      ll_interfaces.add(required("Interface", ls_name, IPLMCoreInterfaceImpl::new));
+    }
+    return ll_interfaces;
+  }
+
+  /** The first policy of the first interface of iInterfaces that has policies, else the entity's first. */
   public String computeNewPolicyToUse2(Context iContext, IPLMDictionaryCoreEntityItf iEntity, List<String> iInterfaces, boolean iTrace) throws MatrixException
   {
-    throw new UnsupportedOperationException("computeNewPolicyToUse2");
+    List<IPLMDictionaryCoreEntityItf> ll_candidates = interfaces(iInterfaces);
+    ll_candidates.add(iEntity);
+    for (IPLMDictionaryCoreEntityItf lo_candidate : ll_candidates)
+    {
+      List<IPLMDictionaryCorePolicyItf> ll_policies = lo_candidate.getPolicies(iContext);
+      if (iTrace)
+      {
+        System.out.println("computeNewPolicyToUse2: " + lo_candidate.getName() + " has "
+          + (ll_policies.isEmpty() ? "no policy" : "policy " + ll_policies.get(0).getName()));
+      }
+      if (!ll_policies.isEmpty())
+      {
+        return ll_policies.get(0).getName();
+      }
+    }
+    return null;
   }
 
+  /** Adds to iVaults the vault names of iClass and of each interface named, once each; returns the first, else iDefaultVault. */
   public String retrieveVaults(Context iContext, IPLMDictionaryCoreEntityItf iClass, String iDefaultVault, List<String> iInterfaces, List<String> iVaults) throws MatrixException
   {
-    throw new UnsupportedOperationException("retrieveVaults");
+    List<IPLMDictionaryCoreEntityItf> ll_entities = interfaces(iInterfaces);
+    ll_entities.add(0, iClass);
+    String ls_first = null;
+    for (IPLMDictionaryCoreEntityItf lo_entity : ll_entities)
+    {
+      IPLMDictionaryCoreVaultItf lo_vault = lo_entity.getVault(iContext);
+      if (lo_vault != null)
+      {
+        ls_first = ls_first == null ? lo_vault.getName() : ls_first;
+        if (!iVaults.contains(lo_vault.getName()))
+        {
+          iVaults.add(lo_vault.getName());
+        }
+      }
+    }
+    return ls_first == null ? iDefaultVault : ls_first;
+  }
+
+  private boolean rootFlag(String iName)
+  {
+    for (IPLMCoreObjectImpl lo_root : _roots)
+    {
+      if (lo_root.flag(iName))
+      {
+        return true;
+      }
+    }
+    return false;
   }
 
   public boolean isNewTypingActivated(Context iContext) throws MatrixException
   {
-    throw new UnsupportedOperationException("isNewTypingActivated");
+    return rootFlag("NewTyping");
   }
 
   public boolean isPathTypesActivated(Context iContext) throws MatrixException
   {
-    throw new UnsupportedOperationException("isPathTypesActivated");
+    return rootFlag("PathTypes");
   }
 
   public boolean isSemanticRelationMinorSensitive(String iSemantics)
   {
-    throw new UnsupportedOperationException("isSemanticRelationMinorSensitive");
+    for (IPLMCoreObjectImpl lo_root : _roots)
+    {
+      if (lo_root.list("MinorSensitiveSemantics").contains(iSemantics))
+      {
+        return true;
+      }
+    }
+    return false;
   }
 
   private ArrayList<IPLMDictionaryCoreAttributeItf> basicAttributes(String iFor)
@@ -214,11 +284,19 @@ public class IPLMCoreDictionaryImpl implements IPLMDictionaryCoreItf
 
   public boolean isTypeControlledByTNR(Context iContext, String iTypeName)
   {
-    throw new UnsupportedOperationException("isTypeControlledByTNR");
+    try
+    {
+      IPLMDictionaryCoreClassItf lo_class = getClass(iContext, iTypeName);
+      return lo_class != null && ((IPLMCoreClassImpl)lo_class).flag("ControlledByTNR");
+    }
+    catch (MatrixException e)
+    {
+      return false;
+    }
   }
 
   public boolean isNoNameMappingMode()
   {
-    throw new UnsupportedOperationException("isNoNameMappingMode");
+    return rootFlag("NoNameMapping");
   }
 }

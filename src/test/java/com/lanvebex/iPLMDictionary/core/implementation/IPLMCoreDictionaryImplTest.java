@@ -4,6 +4,8 @@ import static com.lanvebex.iPLMDictionaryCoreItf.IPLMDictionaryCoreAccessUtil.*;
 import static org.junit.Assert.*;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -137,5 +139,60 @@ public class IPLMCoreDictionaryImplTest
     assertEquals(List.of("part", "String", false), List.of(lo_input.getName(), lo_input.getDataType(), lo_input.isMultiValued()));
     assertEquals(List.of("errors", "String", true), List.of(lo_output.getName(), lo_output.getDataType(), lo_output.isMultiValued()));
     assertNull(_dictionary.getProgram(_context, "Nope"));
+  }
+
+  @Test
+  public void interfacePolicyWinsOverTheClassOne() throws Exception
+  {
+    IPLMDictionaryCoreClassItf lo_part = _dictionary.getClass(_context, "Part");
+    assertEquals("ExtPolicy", _dictionary.computeNewPolicyToUse2(_context, lo_part, List.of("ScrewCusto", "PartExt")));
+    assertEquals("PartPolicy", _dictionary.computePolicyToUse(_context, null, lo_part, List.of("ScrewCusto")));
+    assertNull(_dictionary.computeNewPolicyToUse2(_context, _dictionary.getClass(_context, "PLMPort"), List.of()));
+    assertThrows(MatrixException.class, () -> _dictionary.computeNewPolicyToUse2(_context, lo_part, List.of("Nope")));
+    PrintStream lo_out = System.out;
+    ByteArrayOutputStream lo_trace = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(lo_trace, true));
+    try
+    {
+      _dictionary.computeNewPolicyToUse2(_context, lo_part, List.of("ScrewCusto"), true);
+    }
+    finally
+    {
+      System.setOut(lo_out);
+    }
+    assertTrue(lo_trace.toString().contains("ScrewCusto"));
+    assertTrue(lo_trace.toString().contains("PartPolicy"));
+  }
+
+  @Test
+  public void vaultsAreCollectedOnce() throws Exception
+  {
+    List<String> ll_vaults = new ArrayList<>();
+    IPLMDictionaryCoreClassItf lo_screw = _dictionary.getClass(_context, "Screw");
+    assertEquals("vplm", _dictionary.retrieveVaults(_context, lo_screw, "vdefault", List.of("PartExt", "PartExt"), ll_vaults));
+    assertEquals(List.of("vplm", "vext"), ll_vaults);
+    IPLMDictionaryCoreClassItf lo_port = _dictionary.getClass(_context, "PLMPort");
+    assertEquals("vdefault", _dictionary.retrieveVaults(_context, lo_port, "vdefault", List.of(), ll_vaults));
+  }
+
+  @Test
+  public void deploymentExtensionComesFromAnAncestor() throws Exception
+  {
+    assertEquals("PartDeploy", _dictionary.computeDeploymentExtensionToApply(_context, null,
+      _dictionary.getClass(_context, "Screw")).getName());
+    assertNull(_dictionary.computeDeploymentExtensionToApply(_context, null, _dictionary.getClass(_context, "PLMPort")));
+  }
+
+  @Test
+  public void modesFollowTheLoadedFiles() throws Exception
+  {
+    assertTrue(_dictionary.isNewTypingActivated(_context));
+    assertTrue(_dictionary.isNoNameMappingMode());
+    assertFalse(_dictionary.isPathTypesActivated(_context));
+    assertTrue(_dictionary.isSemanticRelationMinorSensitive("Ref"));
+    assertFalse(_dictionary.isSemanticRelationMinorSensitive("Other"));
+    assertTrue(_dictionary.isTypeControlledByTNR(_context, "Part"));
+    assertFalse(_dictionary.isTypeControlledByTNR(_context, "Screw"));
+    assertFalse(_dictionary.isTypeControlledByTNR(_context, "Nope"));
   }
 }
