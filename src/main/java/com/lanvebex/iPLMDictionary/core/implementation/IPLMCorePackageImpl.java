@@ -58,7 +58,7 @@ public class IPLMCorePackageImpl extends IPLMCoreObjectImpl implements IPLMDicti
   @SuppressWarnings("unchecked")
   private <T> List<T> derivable(String iTag)
   {
-    return children(iTag, (iDictionary, iElement) -> "true".equalsIgnoreCase(iElement.getAttribute("Specializable"))
+    return children(iTag, (iDictionary, iElement) -> new IPLMCoreObjectImpl(iDictionary, iElement).flag("Specializable")
       ? (T)IPLMCoreDictionaryImpl.entity(iDictionary, iElement) : null);
   }
 
