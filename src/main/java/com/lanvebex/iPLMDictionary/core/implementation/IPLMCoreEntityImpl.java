@@ -83,10 +83,10 @@ public abstract class IPLMCoreEntityImpl extends IPLMCoreObjectImpl implements I
 
   public IPLMDictionaryCoreVolatileItf getVolatile(Context iContext, String iName) throws MatrixException
   {
-    IPLMCoreObjectImpl lo_volatile = child("Volatile", iName);
+    IPLMDictionaryCoreVolatileItf lo_volatile = named(children("Volatile", IPLMCoreVolatileImpl::new), iName);
     if (lo_volatile != null)
     {
-      return new IPLMCoreVolatileImpl(_dictionary, lo_volatile._element);
+      return lo_volatile;
     }
     IPLMCoreEntityImpl lo_parent = getParent(iContext);
     return lo_parent == null ? null : lo_parent.getVolatile(iContext, iName);
