@@ -469,7 +469,7 @@ public class IPLMDictionaryCoreAccessUtil
 	                    ll_Type = _ENUM_PLMDICCLOB;
 	                  }
 	     else
-	                    if (iTypename.compareToIgnoreCase("Clob") == 0)
+	                    if (iTypename.compareToIgnoreCase("Enumeration") == 0)
 	                    {
 	                      ll_Type = _ENUM_PLMDICENUM;
 	                    }
@@ -520,6 +520,14 @@ public class IPLMDictionaryCoreAccessUtil
 	    {
 	      // Code 8 is written out as "Enumeration", not "Enum".
 	      ls_type = "Enumeration";
+	    }
+	    else  if (iType == _ENUM_PLMDICBINARY)
+	    {
+	      ls_type = "Binary";
+	    }
+	    else  if (iType == _ENUM_PLMDICCLOB)
+	    {
+	      ls_type = "Clob";
 	    }
 
 	    return ls_type;

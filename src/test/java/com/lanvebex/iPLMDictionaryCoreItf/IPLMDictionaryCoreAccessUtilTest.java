@@ -42,9 +42,12 @@ public class IPLMDictionaryCoreAccessUtilTest
     assertEquals(_ENUM_PLMDICDATE, convertType("timestamp"));
     assertEquals(_ENUM_PLMDICBINARY, convertType("Binary"));
     assertEquals(_ENUM_PLMDICCLOB, convertType("Clob"));
+    assertEquals(_ENUM_PLMDICENUM, convertType("Enumeration"));
     assertEquals(_ENUM_PLMDICTYPEUNDEFINED, convertType("Float"));
     assertEquals("Integer", convertType(_ENUM_PLMDICINTEGER));
     assertEquals("Enumeration", convertType(_ENUM_PLMDICENUM));
+    assertEquals("Binary", convertType(_ENUM_PLMDICBINARY));
+    assertEquals("Clob", convertType(_ENUM_PLMDICCLOB));
     assertEquals("Undefined", convertType(6));
   }
 
