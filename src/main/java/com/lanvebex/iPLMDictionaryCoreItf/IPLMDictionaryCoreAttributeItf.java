@@ -11,7 +11,7 @@ import matrix.util.MatrixException;
  */
 public interface IPLMDictionaryCoreAttributeItf extends IPLMDictionaryCoreObjectItf {
 	
-	boolean isLocalAttribute(Context paramContext) throws MatrixException;
+	boolean isLocalAttribute(Context context) throws MatrixException;
 	
 	boolean isBasicAttribute();
 		

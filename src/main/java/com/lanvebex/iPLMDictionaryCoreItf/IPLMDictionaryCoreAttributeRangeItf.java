@@ -11,22 +11,22 @@ import matrix.util.MatrixException;
  */
 public interface IPLMDictionaryCoreAttributeRangeItf {
     
-    public List<String> getEqualValues(Context paramContext)
+    public List<String> getEqualValues(Context context)
 	throws MatrixException;
     
-    public List<String> getNotEqualValues(Context paramContext)
+    public List<String> getNotEqualValues(Context context)
 	throws MatrixException;
     
-    public int getGreaterValue(Context paramContext) 
+    public int getGreaterValue(Context context) 
 	throws MatrixException;
     
-    public int getLessValue(Context paramContext)
+    public int getLessValue(Context context)
 	throws MatrixException;
     
-    public int getGreaterEqualValue(Context paramContext) 
+    public int getGreaterEqualValue(Context context) 
 	throws MatrixException;
     
-    public int getLessEqualValue(Context paramContext)
+    public int getLessEqualValue(Context context)
 	throws MatrixException;
 
 }

@@ -12,23 +12,23 @@ import matrix.util.MatrixException;
 public interface IPLMDictionaryCoreClassItf extends IPLMDictionaryCoreEntityItf
 {
 	
-	 int     	getCoreType(Context paramContext) throws MatrixException;
+	 int     	getCoreType(Context context) throws MatrixException;
 	 
-	 boolean 		hasContextKeyAttribute(Context paramContext)
+	 boolean 		hasContextKeyAttribute(Context context)
 		      throws MatrixException;
 	 
-	 IPLMDictionaryCoreAttributeItf 	getContextKeyAttribute(Context paramContext)
+	 IPLMDictionaryCoreAttributeItf 	getContextKeyAttribute(Context context)
 		      throws MatrixException;
 	 
-	 String getXMLExposition(Context paramContext) throws MatrixException;
+	 String getXMLExposition(Context context) throws MatrixException;
 	 
-	 String getInstName(Context paramContext) throws MatrixException; 
+	 String getInstName(Context context) throws MatrixException; 
 	 
-	 String getUserExitImplName(Context paramContext, String paramString) throws MatrixException;
+	 String getUserExitImplName(Context context, String paramString) throws MatrixException;
 	 
-	 boolean isExtensible(Context paramContext) throws MatrixException;
+	 boolean isExtensible(Context context) throws MatrixException;
 	 
-	 List<IPLMDictionaryCoreClassItf> getSubClasses(Context paramContext, boolean paramBoolean)
+	 List<IPLMDictionaryCoreClassItf> getSubClasses(Context context, boolean paramBoolean)
 			    throws MatrixException;
 	 
 	 
@@ -39,9 +39,9 @@ public interface IPLMDictionaryCoreClassItf extends IPLMDictionaryCoreEntityItf
 	 String getDisciplineTypeName(String paramString)
 		      throws MatrixException;
 	 
-	 boolean supportsOperation(Context paramContext, String paramString)
+	 boolean supportsOperation(Context context, String paramString)
 			    throws MatrixException;
 	 
-	 boolean isV2Type(Context paramContext) throws MatrixException;
+	 boolean isV2Type(Context context) throws MatrixException;
 
 }

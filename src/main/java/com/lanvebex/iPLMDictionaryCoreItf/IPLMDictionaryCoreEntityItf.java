@@ -12,7 +12,7 @@ import matrix.util.MatrixException;
  */
 public interface IPLMDictionaryCoreEntityItf extends IPLMDictionaryCoreObjectItf
 {
-	List<IPLMDictionaryCorePolicyItf> getPolicies(Context paramContext)
+	List<IPLMDictionaryCorePolicyItf> getPolicies(Context context)
 		      throws MatrixException; 
 	
 	String getOwnerAttributeName();
@@ -35,15 +35,15 @@ public interface IPLMDictionaryCoreEntityItf extends IPLMDictionaryCoreObjectItf
 	
 	String getCestampAttributeName();
 	
-	IPLMDictionaryCoreAttributeItf getAttribute(Context paramContext, String paramString)
+	IPLMDictionaryCoreAttributeItf getAttribute(Context context, String paramString)
 		      throws MatrixException;
 	
-	List<IPLMDictionaryCoreEntityItf> getSubTypes(Context paramContext, boolean paramBoolean)
+	List<IPLMDictionaryCoreEntityItf> getSubTypes(Context context, boolean paramBoolean)
 		      throws MatrixException;
 	
-	IPLMDictionaryCoreVaultItf getVault(Context paramContext)  throws MatrixException;
+	IPLMDictionaryCoreVaultItf getVault(Context context)  throws MatrixException;
 		
-	IPLMDictionaryCoreVolatileItf getVolatile(Context paramContext, String paramString)
+	IPLMDictionaryCoreVolatileItf getVolatile(Context context, String paramString)
 		      throws MatrixException;
 	
 	/**
@@ -56,23 +56,23 @@ public interface IPLMDictionaryCoreEntityItf extends IPLMDictionaryCoreObjectItf
 
 	boolean isIPLMDictionaryRelationClass();
 	 
-	 IPLMDictionaryCoreEntityItf getParent(Context paramContext) throws MatrixException; 
+	 IPLMDictionaryCoreEntityItf getParent(Context context) throws MatrixException; 
 	 
-	 boolean isAbstract(Context paramContext) throws MatrixException;
+	 boolean isAbstract(Context context) throws MatrixException;
 	 
-	 List<IPLMDictionaryCoreAttributeItf> getAttributes(Context paramContext, boolean paramBoolean)
+	 List<IPLMDictionaryCoreAttributeItf> getAttributes(Context context, boolean paramBoolean)
 		      throws MatrixException;
 	 
-	 boolean supportsCustomEvent(Context paramContext, String paramString)
+	 boolean supportsCustomEvent(Context context, String paramString)
 			    throws MatrixException;
 	 
-	 boolean isKindOf(Context paramContext, String paramString)
+	 boolean isKindOf(Context context, String paramString)
 			    throws MatrixException;
 	 
-	 List <IPLMDictionaryCoreInterfaceItf> getExtendingInterfaces(Context paramContext, boolean paramBoolean)
+	 List <IPLMDictionaryCoreInterfaceItf> getExtendingInterfaces(Context context, boolean paramBoolean)
 			    throws MatrixException;
 	 
-	 boolean isV2Type(Context paramContext) throws MatrixException;
+	 boolean isV2Type(Context context) throws MatrixException;
 	 
 	 
 }

@@ -21,5 +21,5 @@ public interface IPLMDictionaryCoreInterfaceItf extends IPLMDictionaryCoreEntity
 	 
      boolean isDeploymentInterface(Context context) throws MatrixException;  
     
-    boolean isV2Type(Context paramContext) throws MatrixException;	 
+    boolean isV2Type(Context context) throws MatrixException;	 
 }

@@ -14,33 +14,33 @@ import matrix.util.MatrixException;
  */
 public interface IPLMDictionaryCoreItf
 {
-	 IPLMDictionaryCoreClassItf getClass(Context paramContext, String paramString)
+	 IPLMDictionaryCoreClassItf getClass(Context context, String paramString)
 		      throws MatrixException;
 	 
-	 IPLMDictionaryCoreClassItf getClass(Context paramContext, String paramString, boolean paramBoolean)
+	 IPLMDictionaryCoreClassItf getClass(Context context, String paramString, boolean paramBoolean)
 		      throws MatrixException;
 	 
-	 IPLMDictionaryCoreInterfaceItf getInterface(Context paramContext, String paramString)
+	 IPLMDictionaryCoreInterfaceItf getInterface(Context context, String paramString)
 		      throws MatrixException;
 	 
-	 IPLMDictionaryCoreInterfaceItf getInterface(Context paramContext, String paramString, boolean paramBoolean)
+	 IPLMDictionaryCoreInterfaceItf getInterface(Context context, String paramString, boolean paramBoolean)
 		      throws MatrixException;
 	 
-	 IPLMDictionaryCoreRelationClassItf getRelationClass(Context paramContext, String paramString)
+	 IPLMDictionaryCoreRelationClassItf getRelationClass(Context context, String paramString)
 		      throws MatrixException;
 	 
-	 IPLMDictionaryCoreRelationClassItf getRelationClass(Context paramContext, String paramString, boolean paramBoolean) throws MatrixException; 
+	 IPLMDictionaryCoreRelationClassItf getRelationClass(Context context, String paramString, boolean paramBoolean) throws MatrixException; 
 	 
-	 IPLMDictionaryCorePackageItf getPackage(Context paramContext, String pkgName) throws MatrixException; 
+	 IPLMDictionaryCorePackageItf getPackage(Context context, String pkgName) throws MatrixException; 
 	 
-	 IPLMDictionaryCorePackageItf getPackage(Context paramContext, String pkgName, boolean useBizContext) throws MatrixException; 
+	 IPLMDictionaryCorePackageItf getPackage(Context context, String pkgName, boolean useBizContext) throws MatrixException; 
 	 
 	 IPLMDictionaryCoreProgramItf getProgram(Context context, String pgmName) throws MatrixException;
 	 
-	 IPLMDictionaryCoreInterfaceItf computeDeploymentExtensionToApply( Context paramContext , IKweInstance paramInstance, IPLMDictionaryCoreEntityItf paramEntity )
+	 IPLMDictionaryCoreInterfaceItf computeDeploymentExtensionToApply( Context context , IKweInstance paramInstance, IPLMDictionaryCoreEntityItf paramEntity )
 		        throws MatrixException ;
 	 
-	 String computePolicyToUse( Context paramContext, IKweInstance paramInstance, IPLMDictionaryCoreEntityItf paramClass, List<String> paramList )
+	 String computePolicyToUse( Context context, IKweInstance paramInstance, IPLMDictionaryCoreEntityItf paramClass, List<String> paramList )
 		        throws MatrixException ;
 	 
 	 String computeNewPolicyToUse2(Context context, IPLMDictionaryCoreEntityItf paramClass, List<String> paramList) throws MatrixException;
@@ -54,7 +54,7 @@ public interface IPLMDictionaryCoreItf
 	 
 	 boolean isNewTypingActivated( Context context) throws MatrixException;
 	 
-	 boolean isPathTypesActivated(Context paramContext) throws MatrixException; 
+	 boolean isPathTypesActivated(Context context) throws MatrixException; 
 	 
 	 boolean isSemanticRelationMinorSensitive(String paramString);
 	 

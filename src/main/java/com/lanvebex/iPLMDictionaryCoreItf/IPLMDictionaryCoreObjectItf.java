@@ -12,10 +12,10 @@ public interface IPLMDictionaryCoreObjectItf
 {
   String getName();
   
-  List<IPLMDictionaryCorePropertyItf> getProperties(Context paramContext)
+  List<IPLMDictionaryCorePropertyItf> getProperties(Context context)
     throws MatrixException;
   
-  String getPropertyValue(Context paramContext, String paramString)
+  String getPropertyValue(Context context, String paramString)
     throws MatrixException;
   
   public boolean fromFileDico();

@@ -13,33 +13,33 @@ import matrix.util.MatrixException;
  */
 public interface IPLMDictionaryCorePackageItf
 {
-  List<IPLMDictionaryCorePackageItf> getCustoPackages( Context paramContext ) throws MatrixException ;
+  List<IPLMDictionaryCorePackageItf> getCustoPackages( Context context ) throws MatrixException ;
   
-  boolean isSpecializable( Context paramContext ) throws MatrixException ;
+  boolean isSpecializable( Context context ) throws MatrixException ;
   
-  List<IPLMDictionaryCoreInterfaceItf> getDerivableInterfaces(Context paramContext)
+  List<IPLMDictionaryCoreInterfaceItf> getDerivableInterfaces(Context context)
     throws MatrixException;
   
-  List<IPLMDictionaryCoreClassItf> getDerivableClasses(Context paramContext)
+  List<IPLMDictionaryCoreClassItf> getDerivableClasses(Context context)
     throws MatrixException;
   
-  List<IPLMDictionaryCoreEntityItf> getElements(Context paramContext)
+  List<IPLMDictionaryCoreEntityItf> getElements(Context context)
     throws MatrixException;
   
   /**
    * Writes to the caller's Writer. IOException from the Writer propagates alongside
    * MatrixException.
    */
-  void dumpAsXML( Context paramContext, Writer paramWriter ) throws MatrixException, IOException ;
+  void dumpAsXML( Context context, Writer paramWriter ) throws MatrixException, IOException ;
   
   String getName();
   
-  String getPropertyValue( Context paramContext, String paramString )
+  String getPropertyValue( Context context, String paramString )
     throws MatrixException;
   
-  List<String> getPrerequisites(Context paramContext)
+  List<String> getPrerequisites(Context context)
     throws MatrixException;
   
-  boolean isCusto(Context paramContext)
+  boolean isCusto(Context context)
     throws MatrixException;
 }

@@ -8,12 +8,12 @@ import matrix.util.MatrixException;
  */
 public interface IPLMDictionaryCorePolicyItf extends IPLMDictionaryCoreObjectItf
 {
-  String getDescription(Context paramContext)
+  String getDescription(Context context)
     throws MatrixException;
   
-  String getSequence(Context paramContext)
+  String getSequence(Context context)
     throws MatrixException;
   
-  String getFirstInSequence(Context paramContext)
+  String getFirstInSequence(Context context)
     throws MatrixException;
 }

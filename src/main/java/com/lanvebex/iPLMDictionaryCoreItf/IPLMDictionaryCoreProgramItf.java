@@ -10,11 +10,11 @@ public interface IPLMDictionaryCoreProgramItf
 {
   public abstract String getName();
   
-  public abstract String getFileLocation(Context paramContext) throws MatrixException;
+  public abstract String getFileLocation(Context context) throws MatrixException;
   
-  public abstract String getLanguage(Context paramContext)
+  public abstract String getLanguage(Context context)
     throws MatrixException;
   
-  public abstract IPLMDictionaryCoreSignatureItf getSignature(Context paramContext)
+  public abstract IPLMDictionaryCoreSignatureItf getSignature(Context context)
     throws MatrixException;
 }

@@ -11,22 +11,22 @@ import matrix.util.MatrixException;
  */
 public interface IPLMDictionaryCoreRelationClassItf extends IPLMDictionaryCoreEntityItf
 {
-	List<String> getReferencedClassNames(Context paramContext, int paramInt)
+	List<String> getReferencedClassNames(Context context, int paramInt)
 		      throws MatrixException;
 	
 	 String getPersistentName();
 	 
-	 List<IPLMDictionaryCoreRelationClassItf> getSubRelations(Context paramContext, boolean paramBoolean)
+	 List<IPLMDictionaryCoreRelationClassItf> getSubRelations(Context context, boolean paramBoolean)
 			    throws MatrixException;
 	 	 
-	 boolean isExtensible(Context paramContext) throws MatrixException;
+	 boolean isExtensible(Context context) throws MatrixException;
 	 
-	 int     	getCoreType(Context paramContext) throws MatrixException;
+	 int     	getCoreType(Context context) throws MatrixException;
 	 
-	 boolean supportsOperation(Context paramContext, String paramString)
+	 boolean supportsOperation(Context context, String paramString)
 			    throws MatrixException;
 
-	boolean isV2Type(Context paramContext) throws MatrixException;
+	boolean isV2Type(Context context) throws MatrixException;
 
 
 }

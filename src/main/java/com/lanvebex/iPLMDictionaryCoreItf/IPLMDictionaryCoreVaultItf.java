@@ -8,13 +8,13 @@ import matrix.util.MatrixException;
  */
 public interface IPLMDictionaryCoreVaultItf extends IPLMDictionaryCoreObjectItf
 {
-    String getDescription(Context paramContext) 
+    String getDescription(Context context) 
     		throws MatrixException;
     
-    String getHost(Context paramContext) 
+    String getHost(Context context) 
     		throws MatrixException;
     
-    String getPath(Context paramContext)
+    String getPath(Context context)
     		throws MatrixException;
 
 }
