@@ -24,11 +24,11 @@ public interface IPLMDictionaryCoreClassItf extends IPLMDictionaryCoreEntityItf
 	 
 	 String getInstName(Context context) throws MatrixException; 
 	 
-	 String getUserExitImplName(Context context, String paramString) throws MatrixException;
+	 String getUserExitImplName(Context context, String userExitName) throws MatrixException;
 	 
 	 boolean isExtensible(Context context) throws MatrixException;
 	 
-	 List<IPLMDictionaryCoreClassItf> getSubClasses(Context context, boolean paramBoolean)
+	 List<IPLMDictionaryCoreClassItf> getSubClasses(Context context, boolean iImmediate)
 			    throws MatrixException;
 	 
 	 
@@ -36,10 +36,10 @@ public interface IPLMDictionaryCoreClassItf extends IPLMDictionaryCoreEntityItf
 	  * getDisciplineTypeName takes no Context, yet it still declares MatrixException, so callers
 	  * must handle it.
 	  */
-	 String getDisciplineTypeName(String paramString)
+	 String getDisciplineTypeName(String disciplineName)
 		      throws MatrixException;
 	 
-	 boolean supportsOperation(Context context, String paramString)
+	 boolean supportsOperation(Context context, String operation)
 			    throws MatrixException;
 	 
 	 boolean isV2Type(Context context) throws MatrixException;

@@ -35,15 +35,15 @@ public interface IPLMDictionaryCoreEntityItf extends IPLMDictionaryCoreObjectItf
 	
 	String getCestampAttributeName();
 	
-	IPLMDictionaryCoreAttributeItf getAttribute(Context context, String paramString)
+	IPLMDictionaryCoreAttributeItf getAttribute(Context context, String attributeName)
 		      throws MatrixException;
 	
-	List<IPLMDictionaryCoreEntityItf> getSubTypes(Context context, boolean paramBoolean)
+	List<IPLMDictionaryCoreEntityItf> getSubTypes(Context context, boolean iImmediate)
 		      throws MatrixException;
 	
 	IPLMDictionaryCoreVaultItf getVault(Context context)  throws MatrixException;
 		
-	IPLMDictionaryCoreVolatileItf getVolatile(Context context, String paramString)
+	IPLMDictionaryCoreVolatileItf getVolatile(Context context, String volatileName)
 		      throws MatrixException;
 	
 	/**
@@ -60,16 +60,16 @@ public interface IPLMDictionaryCoreEntityItf extends IPLMDictionaryCoreObjectItf
 	 
 	 boolean isAbstract(Context context) throws MatrixException;
 	 
-	 List<IPLMDictionaryCoreAttributeItf> getAttributes(Context context, boolean paramBoolean)
+	 List<IPLMDictionaryCoreAttributeItf> getAttributes(Context context, boolean iLocal)
 		      throws MatrixException;
 	 
-	 boolean supportsCustomEvent(Context context, String paramString)
+	 boolean supportsCustomEvent(Context context, String eventName)
 			    throws MatrixException;
 	 
-	 boolean isKindOf(Context context, String paramString)
+	 boolean isKindOf(Context context, String typeName)
 			    throws MatrixException;
 	 
-	 List <IPLMDictionaryCoreInterfaceItf> getExtendingInterfaces(Context context, boolean paramBoolean)
+	 List <IPLMDictionaryCoreInterfaceItf> getExtendingInterfaces(Context context, boolean iImmediate)
 			    throws MatrixException;
 	 
 	 boolean isV2Type(Context context) throws MatrixException;

@@ -14,22 +14,22 @@ import matrix.util.MatrixException;
  */
 public interface IPLMDictionaryCoreItf
 {
-	 IPLMDictionaryCoreClassItf getClass(Context context, String paramString)
+	 IPLMDictionaryCoreClassItf getClass(Context context, String className)
 		      throws MatrixException;
 	 
-	 IPLMDictionaryCoreClassItf getClass(Context context, String paramString, boolean paramBoolean)
+	 IPLMDictionaryCoreClassItf getClass(Context context, String className, boolean useBizContext)
 		      throws MatrixException;
 	 
-	 IPLMDictionaryCoreInterfaceItf getInterface(Context context, String paramString)
+	 IPLMDictionaryCoreInterfaceItf getInterface(Context context, String interfaceName)
 		      throws MatrixException;
 	 
-	 IPLMDictionaryCoreInterfaceItf getInterface(Context context, String paramString, boolean paramBoolean)
+	 IPLMDictionaryCoreInterfaceItf getInterface(Context context, String interfaceName, boolean useBizContext)
 		      throws MatrixException;
 	 
-	 IPLMDictionaryCoreRelationClassItf getRelationClass(Context context, String paramString)
+	 IPLMDictionaryCoreRelationClassItf getRelationClass(Context context, String relationName)
 		      throws MatrixException;
 	 
-	 IPLMDictionaryCoreRelationClassItf getRelationClass(Context context, String paramString, boolean paramBoolean) throws MatrixException; 
+	 IPLMDictionaryCoreRelationClassItf getRelationClass(Context context, String relationName, boolean useBizContext) throws MatrixException; 
 	 
 	 IPLMDictionaryCorePackageItf getPackage(Context context, String pkgName) throws MatrixException; 
 	 
@@ -37,26 +37,26 @@ public interface IPLMDictionaryCoreItf
 	 
 	 IPLMDictionaryCoreProgramItf getProgram(Context context, String pgmName) throws MatrixException;
 	 
-	 IPLMDictionaryCoreInterfaceItf computeDeploymentExtensionToApply( Context context , IKweInstance paramInstance, IPLMDictionaryCoreEntityItf paramEntity )
+	 IPLMDictionaryCoreInterfaceItf computeDeploymentExtensionToApply( Context context , IKweInstance instance, IPLMDictionaryCoreEntityItf entity )
 		        throws MatrixException ;
 	 
-	 String computePolicyToUse( Context context, IKweInstance paramInstance, IPLMDictionaryCoreEntityItf paramClass, List<String> paramList )
+	 String computePolicyToUse( Context context, IKweInstance instance, IPLMDictionaryCoreEntityItf entity, List<String> interfaceList )
 		        throws MatrixException ;
 	 
-	 String computeNewPolicyToUse2(Context context, IPLMDictionaryCoreEntityItf paramClass, List<String> paramList) throws MatrixException;
+	 String computeNewPolicyToUse2(Context context, IPLMDictionaryCoreEntityItf entity, List<String> interfaceList) throws MatrixException;
 
 	 /**
 	  * Overload of the three-argument form with an added iTrace flag.
 	  */
-	 String computeNewPolicyToUse2(Context context, IPLMDictionaryCoreEntityItf tmIEntity, List<String> interfaceList, boolean iTrace)	throws MatrixException;
+	 String computeNewPolicyToUse2(Context context, IPLMDictionaryCoreEntityItf entity, List<String> interfaceList, boolean iTrace)	throws MatrixException;
 	 
-	 String retrieveVaults(Context context, IPLMDictionaryCoreEntityItf paramClass,	        String paramString, List<String> paramList1, List<String> paramList2)	throws MatrixException;
+	 String retrieveVaults(Context context, IPLMDictionaryCoreEntityItf entity,	        String defaultVault, List<String> interfaceList, List<String> vaultList)	throws MatrixException;
 	 
 	 boolean isNewTypingActivated( Context context) throws MatrixException;
 	 
 	 boolean isPathTypesActivated(Context context) throws MatrixException; 
 	 
-	 boolean isSemanticRelationMinorSensitive(String paramString);
+	 boolean isSemanticRelationMinorSensitive(String semantics);
 	 
 	 /**
 	  * The basic-attribute getters take no Context, throw no checked exception and return the
@@ -64,17 +64,17 @@ public interface IPLMDictionaryCoreItf
 	  */
 	 ArrayList<IPLMDictionaryCoreAttributeItf> getClassBasicAttributes();
 	 
-	 IPLMDictionaryCoreAttributeItf getClassBasicAttribute(String paramString);
+	 IPLMDictionaryCoreAttributeItf getClassBasicAttribute(String attributeName);
 	 
 	 ArrayList<IPLMDictionaryCoreAttributeItf> getRelationClassBasicAttributes();
 	 
-	 IPLMDictionaryCoreAttributeItf getRelationClassBasicAttribute(String paramString); 
+	 IPLMDictionaryCoreAttributeItf getRelationClassBasicAttribute(String attributeName); 
 	 
 	 /**
 	  * Declares no MatrixException, so an implementation must handle that checked exception itself
 	  * instead of passing it on.
 	  */
-	 boolean isTypeControlledByTNR( Context context ,String paramString) ;
+	 boolean isTypeControlledByTNR( Context context ,String typeName) ;
 	 
     boolean      isNoNameMappingMode( );
 	 

@@ -15,7 +15,7 @@ public interface IPLMDictionaryCoreObjectItf
   List<IPLMDictionaryCorePropertyItf> getProperties(Context context)
     throws MatrixException;
   
-  String getPropertyValue(Context context, String paramString)
+  String getPropertyValue(Context context, String propertyName)
     throws MatrixException;
   
   public boolean fromFileDico();

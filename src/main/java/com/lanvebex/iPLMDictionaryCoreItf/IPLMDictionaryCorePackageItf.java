@@ -30,11 +30,11 @@ public interface IPLMDictionaryCorePackageItf
    * Writes to the caller's Writer. IOException from the Writer propagates alongside
    * MatrixException.
    */
-  void dumpAsXML( Context context, Writer paramWriter ) throws MatrixException, IOException ;
+  void dumpAsXML( Context context, Writer writer ) throws MatrixException, IOException ;
   
   String getName();
   
-  String getPropertyValue( Context context, String paramString )
+  String getPropertyValue( Context context, String propertyName )
     throws MatrixException;
   
   List<String> getPrerequisites(Context context)

@@ -11,19 +11,19 @@ import matrix.util.MatrixException;
  */
 public interface IPLMDictionaryCoreRelationClassItf extends IPLMDictionaryCoreEntityItf
 {
-	List<String> getReferencedClassNames(Context context, int paramInt)
+	List<String> getReferencedClassNames(Context context, int clause)
 		      throws MatrixException;
 	
 	 String getPersistentName();
 	 
-	 List<IPLMDictionaryCoreRelationClassItf> getSubRelations(Context context, boolean paramBoolean)
+	 List<IPLMDictionaryCoreRelationClassItf> getSubRelations(Context context, boolean iImmediate)
 			    throws MatrixException;
 	 	 
 	 boolean isExtensible(Context context) throws MatrixException;
 	 
 	 int     	getCoreType(Context context) throws MatrixException;
 	 
-	 boolean supportsOperation(Context context, String paramString)
+	 boolean supportsOperation(Context context, String operation)
 			    throws MatrixException;
 
 	boolean isV2Type(Context context) throws MatrixException;
